@@ -26,11 +26,11 @@ public class AtheneTextField extends javax.swing.JTextField implements AtheneCom
 		}
 		public void insertString(int offset, String str, javax.swing.text.AttributeSet a) throws javax.swing.text.BadLocationException {
 			int len = str.length();
-			// Inserts at or past the limit are dropped; a longer paste keeps limit minus offset
-			// characters, e.g. limit 5, offset 2 keeps 3.
-			if (offset >= 入力可能文字列数) return;
-			if (len <= 入力可能文字列数) {super.insertString(offset, str, a);}
-			else {super.insertString(offset, str.substring(0, 入力可能文字列数-offset), a);}
+			// Inserts into a full field are dropped; a longer paste keeps what still fits,
+			// e.g. limit 5 with 2 characters keeps 3.
+			if (getLength() >= 入力可能文字列数) return;
+			if (len <= 入力可能文字列数-getLength()) {super.insertString(offset, str, a);}
+			else {super.insertString(offset, str.substring(0, 入力可能文字列数-getLength()), a);}
 		}
 	}
 	public static class LimitInputDocument extends javax.swing.text.PlainDocument  {
@@ -46,6 +46,7 @@ public class AtheneTextField extends javax.swing.JTextField implements AtheneCom
 			文字入力制限 = inputType;
 		}
 		public void insertString(int offs, String str, javax.swing.text.AttributeSet a) throws javax.swing.text.BadLocationException {
+			if (getLength() >= 入力可能文字列数) return;
 			// One failing character rejects the whole string, so nothing is partly inserted.
 			for (int n = 0; n < str.length();n++) {  // 1文字ずつ入出力の振り分け 
 				char ch = str.charAt(n);   //文字列から1文字を取り出す
@@ -53,20 +54,19 @@ public class AtheneTextField extends javax.swing.JTextField implements AtheneCom
 					// Character.isDigit also accepts non-ASCII digits such as full-width ones.
 					if (!Character.isDigit(ch)) return; }
 				else if (文字入力制限==INTEGER) {
-					if (offs==0 && !Character.isDigit(ch) && !(ch=='+' || ch=='-')) return;  // 1文字目は数字か符号のみ
-					if (offs>0 && !Character.isDigit(ch)) return;}              // 2文字目以降は数字のみ
+					if (offs+n==0 && !Character.isDigit(ch) && !(ch=='+' || ch=='-')) return;  // 1文字目は数字か符号のみ
+					if (offs+n>0 && !Character.isDigit(ch)) return;}              // 2文字目以降は数字のみ
 				else if (文字入力制限==FLOAT) {
 					// Typing at the very start resets the period count.
-					if (offs==0) {periodCount = 0;
+					if (offs+n==0) {periodCount = 0;
 					if (!Character.isDigit(ch) && !(ch=='+' || ch=='-')) return;}
-					if (offs>0) {if (ch=='.') {periodCount++;
-								if (periodCount > 1) return;}
+					if (offs+n>0) {if (ch=='.') {periodCount++;
+								if (periodCount > 1) {periodCount--; return;}}
 						else if (!Character.isDigit(ch)) return;}}
 			}
 			int len = str.length();    // 以下は入力可能文字列数を超える部分の切り捨て
-			if (offs >= 入力可能文字列数) return;
-			if (len <= 入力可能文字列数) {super.insertString(offs, str, a);}
-			else  {super.insertString(offs, str.substring(0, 入力可能文字列数-offs), a);}
+			if (len <= 入力可能文字列数-getLength()) {super.insertString(offs, str, a);}
+			else  {super.insertString(offs, str.substring(0, 入力可能文字列数-getLength()), a);}
 		}
 		public void remove(int offs, int len) throws javax.swing.text.BadLocationException {
 			// Removing text that contains a period allows one more period later.
