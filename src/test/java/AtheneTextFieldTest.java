@@ -5,7 +5,7 @@ import org.junit.Test;
 
 public class AtheneTextFieldTest {
 	private static AtheneTextField field(int style) {
-		return style < 0 ? new AtheneTextField(5, AtheneTextField.RIGHT) : new AtheneTextField(5, AtheneTextField.RIGHT, style);
+		return new AtheneTextField(5, AtheneTextField.RIGHT, style);
 	}
 
 	private static String type(AtheneTextField f, int offset, String text) throws Exception {
@@ -14,7 +14,7 @@ public class AtheneTextFieldTest {
 	}
 
 	@Test public void plainFieldKeepsAtMostItsLength() throws Exception {
-		AtheneTextField f = field(-1);
+		AtheneTextField f = new AtheneTextField(5, AtheneTextField.RIGHT);
 		assertEquals("12345", type(f, 0, "1234567"));
 		assertEquals("12345", type(f, 0, "9"));
 		f.setText("ab");
