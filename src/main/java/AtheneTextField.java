@@ -57,8 +57,8 @@ public class AtheneTextField extends javax.swing.JTextField implements AtheneCom
 					if (offs+n==0 && !Character.isDigit(ch) && !(ch=='+' || ch=='-')) return;  // 1文字目は数字か符号のみ
 					if (offs+n>0 && !Character.isDigit(ch)) return;}              // 2文字目以降は数字のみ
 				else if (文字入力制限==FLOAT) {
-					// Typing at the very start resets the period count.
-					if (offs+n==0) {periodCount = 0;
+					// Typing at the very start recounts the period already in the text.
+					if (offs+n==0) {periodCount = getText(0, getLength()).indexOf('.')>=0 ? 1 : 0;
 					if (!Character.isDigit(ch) && !(ch=='+' || ch=='-')) return;}
 					if (offs+n>0) {if (ch=='.') {periodCount++;
 								if (periodCount > 1) {periodCount--; return;}}

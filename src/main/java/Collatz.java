@@ -9,16 +9,17 @@ import java.io.PrintWriter;
 public class Collatz {
 	/**
 	 * Appends the start value and every step down to 1, e.g. 6 gives 6 3 10 5 16 8 4 2 1. The
-	 * start must be positive, because 0 stays 0.
+	 * start must be positive, because 0 stays 0. A step beyond the int range throws
+	 * ArithmeticException.
 	 */
 	public void compute(int in, IVector v) {
 		v.addValue(in);  // v.addValue(new Integer(in))と同じ 
 		int n = in;
 		while (n != 1) {
 			if (n%2==0) n/=2;
-			else		n=3*n+1;
+			else		n=Math.addExact(Math.multiplyExact(3, n), 1);
 			try {v.addValue(n);}
-			catch (Exception e) {
+			catch (OutOfMemoryError e) {
 				System.out.println("メモリが足りません");
 				System.exit(1);
 			}
@@ -55,7 +56,11 @@ public class Collatz {
 			while (n2 <=0 || n2 >=3) {
 				System.out.println("データの出力方法は？");
 				System.out.print("1. 画面出力 / 2. ファイル出力 : ");
-				n2 = Integer.parseInt(b.readLine());
+				try {n2 = Integer.parseInt(b.readLine());
+				} catch (Exception e) {
+					System.out.println("数値を入力していないため実行できません。");
+					System.exit(1);
+				}
 				if (n2 == 2) {
 					System.out.print("ファイル名？ : ");
 					fname = b.readLine();
@@ -64,7 +69,11 @@ public class Collatz {
 		} catch (Exception e) {}
 
 		Collatz c = new Collatz();  // Collatz オブジェクト生成とコラッツ計算
-		c.compute(n, v);
+		try {c.compute(n, v);}
+		catch (ArithmeticException e) {
+			System.out.println("指定する数が大きすぎるため実行できません。");
+			System.exit(1);
+		}
 		if (n2 == 1) {
 			System.out.println(v);
 		} else {

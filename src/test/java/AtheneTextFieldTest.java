@@ -50,5 +50,8 @@ public class AtheneTextFieldTest {
 		assertEquals("12345", type(f, 5, "."));
 		d.remove(4, 1);
 		assertEquals("1234.", type(f, 4, "."));
+		f.setText("1.5");
+		assertEquals("21.5", type(f, 0, "2"));
+		assertEquals("21.5", type(f, 4, "."));
 	}
 }

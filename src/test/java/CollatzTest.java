@@ -26,4 +26,9 @@ public class CollatzTest {
 		assertEquals("22", lines.get(1));
 		assertEquals("1", lines.get(16));
 	}
+
+	@Test(expected = ArithmeticException.class, timeout = 10000)
+	public void refusesAStartWhoseStepsLeaveTheIntRange() {
+		new Collatz().compute(999999999, new IVector());
+	}
 }
