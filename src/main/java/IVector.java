@@ -12,7 +12,7 @@ public class IVector extends java.util.Vector {
 	/**
 	 * For 123 and 456: 579 / 2 = 289.5. An empty vector gives NaN.
 	 */
-	public double getAverage() {return (double)getSum()/(double)getSize();}
+	public double getAverage() {return (double)getSum()/getSize();}
 		
 	public static void main(String[] args) {
 		IVector v = new IVector();
